@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.client;
+
+public class KeyMapping {
+    private final String name;
+    private boolean isDown;
+    public KeyMapping(String name) { this.name = name; }
+    public boolean isDown() { return isDown; }
+    public void setDown(boolean down) { this.isDown = down; }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.client.renderer.entity;
+
+import java.util.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.world.entity.*;
+
+public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T> create(Context context);
+
+    class Context {
+        public static final Map<ModelLayerLocation, LayerDefinition> LAYERS = new HashMap<>();
+
+        public ModelPart bakeLayer(ModelLayerLocation location) {
+            LayerDefinition layer = LAYERS.get(location);
+            if (layer == null) throw new IllegalArgumentException("No model for layer " + location);
+            return layer.bakeRoot();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.util;
+
+public class Mth {
+    public static float clamp(float value, float min, float max) { return Math.min(Math.max(value, min), max); }
+}

@@ -1,0 +1,82 @@
+// Stand-in host: does NeoForge's part in starting the mods on a client and no more, then prints what they registered.
+package net.neoforged.fml.loading;
+
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.*;
+import net.neoforged.neoforge.network.event.*;
+import net.neoforged.neoforge.network.registration.*;
+import net.neoforged.neoforge.registries.*;
+
+public final class StandInHost {
+    private static IEventBus modBus;
+
+    /** Loads the mods once: later calls hand back the same mod bus. */
+    public static synchronized IEventBus load() throws Exception {
+        if (modBus != null) return modBus;
+        modBus = BusBuilder.builder().build();
+        List<Class<?>> classes = modClasses();
+        for (Class<?> type : classes) { if (type.isAnnotationPresent(Mod.class)) construct(type); }
+        for (Class<?> type : classes) {
+            EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
+            if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) {
+                (subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
+            }
+        }
+        for (Registry<?> registry : BuiltInRegistries.registries()) modBus.post(new RegisterEvent(registry));
+        modBus.post(new RegisterPayloadHandlersEvent());
+        modBus.post(new EntityAttributeCreationEvent());
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+        modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        return modBus;
+    }
+
+    /** The mod constructor may ask for the mod bus and the side it runs on. */
+    private static void construct(Class<?> type) throws Exception {
+        var constructor = type.getConstructors()[0];
+        Object[] arguments = Arrays.stream(constructor.getParameterTypes()).map(p -> p == Dist.class ? Dist.CLIENT : modBus).toArray();
+        constructor.newInstance(arguments);
+    }
+
+    /** Every top-level class beside the mods' META-INF/neoforge.mods.toml. */
+    private static List<Class<?>> modClasses() throws Exception {
+        Path root = Path.of(StandInHost.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
+        List<Class<?>> classes = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".class") && !f.toString().contains("$")).toList()) {
+                String name = root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
+                classes.add(Class.forName(name, false, StandInHost.class.getClassLoader()));
+            }
+        }
+        return classes;
+    }
+
+    public static void main(String[] args) throws Exception {
+        load();
+        for (Registry<?> registry : BuiltInRegistries.registries()) { System.out.println(registry.key().location() + ": " + registry.keySet()); }
+        BuiltInRegistries.CREATIVE_MODE_TAB.keySet().forEach(id -> {
+            var tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(id);
+            System.out.println("tab " + id + " '" + tab.getDisplayName().getString() + "' icon " + tab.getIconItem() + ": " + tab.getDisplayItems());
+        });
+        PayloadRegistrar.TO_SERVER.keySet().forEach(type -> System.out.println("payload to server: " + type.id()));
+        PayloadRegistrar.TO_CLIENT.keySet().forEach(type -> System.out.println("payload to client: " + type.id()));
+        DefaultAttributes.suppliers().forEach((type, supplier) -> {
+            StringBuilder line = new StringBuilder("entity " + BuiltInRegistries.ENTITY_TYPE.getKey(type) + " " + type.getWidth() + "x" + type.getHeight() + ":");
+            supplier.baseValues().forEach((attribute, value) -> line.append(' ').append(attribute.value().getDescriptionId()).append('=').append(value));
+            EntityRendererProvider<?> provider = EntityRenderers.PROVIDERS.get(type);
+            if (provider != null) line.append(" renderer ").append(provider.create(new EntityRendererProvider.Context()).getClass().getName());
+            System.out.println(line);
+        });
+    }
+}
