@@ -31,6 +31,11 @@ public class LoyalEffect extends MobEffect {
     }
 
     @Override
+    public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
+        return true;
+    }
+
+    @Override
     public boolean isInstantenous() {
         return false;
     }
