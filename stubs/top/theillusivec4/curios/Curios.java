@@ -77,8 +77,7 @@ public class Curios {
             for (String slot : slots) curios.put(slot, new Stacks(slot, SLOT_SIZES.getOrDefault(slot, 1)));
         }
 
-        @Override
-        public Map<String, ICurioStacksHandler> getCurios() { return curios; }
+        @Override public Map<String, ICurioStacksHandler> getCurios() { return curios; }
 
         @Override
         public Optional<SlotResult> findFirstCurio(Item item) {
@@ -120,14 +119,9 @@ public class Curios {
                 Arrays.fill(stacks, ItemStack.EMPTY);
             }
 
-            @Override
-            public IDynamicStackHandler getStacks() { return this; }
-
-            @Override
-            public int getSlots() { return stacks.length; }
-
-            @Override
-            public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
+            @Override public IDynamicStackHandler getStacks() { return this; }
+            @Override public int getSlots() { return stacks.length; }
+            @Override public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
 
             /** The stack taken out is told first, then the one put in. */
             @Override

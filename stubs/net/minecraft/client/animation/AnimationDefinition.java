@@ -7,12 +7,7 @@ public record AnimationDefinition(float lengthInSeconds, boolean looping) {
         private boolean looping;
         private Builder(float length) { this.length = length; }
         public static Builder withLength(float lengthInSeconds) { return new Builder(lengthInSeconds); }
-
-        public Builder looping() {
-            this.looping = true;
-            return this;
-        }
-
+        public Builder looping() { this.looping = true; return this; }
         public AnimationDefinition build() { return new AnimationDefinition(length, looping); }
     }
 }

@@ -8,10 +8,6 @@ import net.minecraft.world.level.*;
 public class LocalPlayer extends Player {
     public GameType gameMode = GameType.SURVIVAL;
     public LocalPlayer(ClientLevel level, String name) { super(level, name); }
-
-    @Override
-    public boolean isSpectator() { return gameMode == GameType.SPECTATOR; }
-
-    @Override
-    public boolean isCreative() { return gameMode == GameType.CREATIVE; }
+    @Override public boolean isSpectator() { return gameMode == GameType.SPECTATOR; }
+    @Override public boolean isCreative() { return gameMode == GameType.CREATIVE; }
 }

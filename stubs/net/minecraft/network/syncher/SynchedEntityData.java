@@ -19,10 +19,7 @@ public class SynchedEntityData {
         return (T) values.get(key.id());
     }
 
-    public <T> void set(EntityDataAccessor<T> key, T value) {
-        get(key);
-        values.put(key.id(), value);
-    }
+    public <T> void set(EntityDataAccessor<T> key, T value) { get(key); values.put(key.id(), value); }
 
     public static class Builder {
         private final Map<Integer, Object> values = new HashMap<>();

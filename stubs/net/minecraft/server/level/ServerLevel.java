@@ -6,7 +6,5 @@ import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level {
     public ServerLevel() { super(false); }
-
-    @Override
-    public List<ServerPlayer> players() { return super.players().stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList(); }
+    @Override public List<ServerPlayer> players() { return super.players().stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList(); }
 }

@@ -10,16 +10,8 @@ public class ServerPlayer extends Player {
     public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
     public final List<Component> receivedMessages = new ArrayList<>();
     public ServerPlayer(ServerLevel level, String name) { super(level, name); }
-
-    public boolean setGameMode(GameType gameType) {
-        gameMode.setGameModeForPlayer(gameType);
-        return true;
-    }
-
-    @Override
-    public boolean isSpectator() { return gameMode.getGameModeForPlayer() == GameType.SPECTATOR; }
-
-    @Override
-    public boolean isCreative() { return gameMode.getGameModeForPlayer() == GameType.CREATIVE; }
+    public boolean setGameMode(GameType gameType) { gameMode.setGameModeForPlayer(gameType); return true; }
+    @Override public boolean isSpectator() { return gameMode.getGameModeForPlayer() == GameType.SPECTATOR; }
+    @Override public boolean isCreative() { return gameMode.getGameModeForPlayer() == GameType.CREATIVE; }
     public void sendSystemMessage(Component message) { receivedMessages.add(message); }
 }

@@ -4,18 +4,10 @@ package net.minecraft.world.effect;
 import net.minecraft.world.entity.*;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
-
-    protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
-    }
+    protected MobEffect(MobEffectCategory category, int color) {}
 
     /** Returning false removes the effect. */
     public boolean applyEffectTick(LivingEntity entity, int amplifier) { return true; }
     public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) { return false; }
     public boolean isInstantenous() { return false; }
-    public MobEffectCategory getCategory() { return category; }
-    public int getColor() { return color; }
 }

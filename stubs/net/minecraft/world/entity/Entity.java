@@ -32,13 +32,7 @@ public abstract class Entity {
     public Level level() { return level; }
     public RandomSource getRandom() { return random; }
     public UUID getUUID() { return uuid; }
-
-    public void setPos(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
+    public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public double getX() { return x; }
     public double getY() { return y; }
     public double getZ() { return z; }
@@ -55,7 +49,6 @@ public abstract class Entity {
     public float getYRot() { return yRot; }
     public void setYRot(float yRot) { this.yRot = yRot; }
     public float getXRot() { return xRot; }
-    public void setXRot(float xRot) { this.xRot = xRot; }
     public float getBbWidth() { return type.getWidth(); }
     public float getBbHeight() { return type.getHeight(); }
 
@@ -70,7 +63,6 @@ public abstract class Entity {
     }
 
     public void kill() { removed = true; }
-    public boolean isRemoved() { return removed; }
     public boolean isAlive() { return !removed; }
     public boolean isSpectator() { return false; }
 }

@@ -11,7 +11,7 @@ public abstract class Mob extends LivingEntity {
     public final GoalSelector targetSelector = new GoalSelector();
     private final LookControl lookControl = new LookControl();
     private LivingEntity target;
-    private boolean aggressive;
+    private boolean aggressive, noAi;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -24,12 +24,13 @@ public abstract class Mob extends LivingEntity {
         return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16).add(Attributes.ATTACK_KNOCKBACK);
     }
 
-    @Override
-    protected void serverAiStep() {
+    @Override protected void serverAiStep() {
+        if (noAi) return;
         targetSelector.tick();
         goalSelector.tick();
     }
 
+    public void setNoAi(boolean noAi) { this.noAi = noAi; }
     public LivingEntity getTarget() { return target; }
     public void setTarget(LivingEntity target) { this.target = target; }
     public boolean isAggressive() { return aggressive; }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -16,21 +16,18 @@ import org.jetbrains.annotations.*;
 public class Item implements ItemLike {
     public static final ResourceLocation BASE_ATTACK_DAMAGE_ID = ResourceLocation.withDefaultNamespace("base_attack_damage");
     public static final ResourceLocation BASE_ATTACK_SPEED_ID = ResourceLocation.withDefaultNamespace("base_attack_speed");
-    private final int maxStackSize, maxDamage;
+    private final int maxDamage;
     private final FoodProperties food;
     private final ItemAttributeModifiers attributeModifiers;
 
     public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
         this.food = properties.food;
         this.attributeModifiers = properties.attributes;
     }
 
-    @Override
-    public Item asItem() { return this; }
+    @Override public Item asItem() { return this; }
     public ItemStack getDefaultInstance() { return new ItemStack(this); }
-    public int getMaxStackSize() { return maxStackSize; }
     public int getMaxDamage() { return maxDamage; }
     public ItemAttributeModifiers getDefaultAttributeModifiers() { return attributeModifiers; }
     public @Nullable FoodProperties getFoodProperties(ItemStack stack, @Nullable LivingEntity entity) { return food; }
@@ -46,35 +43,16 @@ public class Item implements ItemLike {
     /** NeoForge's hook: true cancels the attack. */
     public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) { return false; }
     public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {}
-
-    @Override
-    public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
+    @Override public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
     public interface TooltipContext {}
 
     public static class Properties {
         private int maxStackSize = 64, maxDamage;
         private FoodProperties food;
         private ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
-
-        public Properties food(FoodProperties food) {
-            this.food = food;
-            return this;
-        }
-
-        public Properties stacksTo(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
-
-        public Properties durability(int maxDamage) {
-            this.maxDamage = maxDamage;
-            this.maxStackSize = 1;
-            return this;
-        }
-
-        public Properties attributes(ItemAttributeModifiers attributes) {
-            this.attributes = attributes;
-            return this;
-        }
+        public Properties food(FoodProperties food) { this.food = food; return this; }
+        public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
+        public Properties durability(int maxDamage) { this.maxDamage = maxDamage; this.maxStackSize = 1; return this; }
+        public Properties attributes(ItemAttributeModifiers attributes) { this.attributes = attributes; return this; }
     }
 }

@@ -13,12 +13,7 @@ public final class ItemStack {
     private final Item item;
     private int count, damage;
     public ItemStack(ItemLike item) { this(item, 1); }
-
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? null : item.asItem();
-        this.count = count;
-    }
-
+    public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
     public Item getItem() { return item; }
     public boolean isEmpty() { return item == null || count <= 0; }
     public int getCount() { return count; }
@@ -32,15 +27,10 @@ public final class ItemStack {
         amount = item.damageItem(this, amount, player, onBreak);
         if (amount <= 0) return;
         damage += amount;
-        if (damage >= getMaxDamage()) {
-            shrink(1);
-            onBreak.accept(item);
-        }
+        if (damage >= getMaxDamage()) { shrink(1); onBreak.accept(item); }
     }
 
     public @Nullable FoodProperties getFoodProperties(@Nullable LivingEntity entity) { return item.getFoodProperties(this, entity); }
     public ItemStack finishUsingItem(Level level, LivingEntity entity) { return item.finishUsingItem(this, level, entity); }
-
-    @Override
-    public String toString() { return count + " " + item; }
+    @Override public String toString() { return count + " " + item; }
 }

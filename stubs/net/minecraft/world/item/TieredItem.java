@@ -5,14 +5,7 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.component.*;
 
 public class TieredItem extends Item {
-    private final Tier tier;
-
-    public TieredItem(Tier tier, Properties properties) {
-        super(properties.durability(tier.getUses()));
-        this.tier = tier;
-    }
-
-    public Tier getTier() { return tier; }
+    public TieredItem(Tier tier, Properties properties) { super(properties.durability(tier.getUses())); }
 
     /** Attack damage is the given value plus the tier's bonus; speed is added to the base. */
     static ItemAttributeModifiers attributes(Tier tier, float attackDamage, float attackSpeed) {

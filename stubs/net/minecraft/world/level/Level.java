@@ -25,9 +25,6 @@ public abstract class Level {
 
     /** One game tick of every entity, each followed by NeoForge's EntityTickEvent.Post. */
     public void tickEntities() {
-        for (Entity entity : List.copyOf(entities)) {
-            entity.tick();
-            NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity));
-        }
+        for (Entity entity : List.copyOf(entities)) { entity.tick(); NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity)); }
     }
 }

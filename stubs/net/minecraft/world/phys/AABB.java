@@ -28,10 +28,7 @@ public class AABB {
         double[] min = {minX, minY, minZ}, max = {maxX, maxY, maxZ};
         double enter = 0, exit = 1;
         for (int axis = 0; axis < 3; axis++) {
-            if (delta[axis] == 0) {
-                if (from[axis] < min[axis] || from[axis] > max[axis]) return Optional.empty();
-                continue;
-            }
+            if (delta[axis] == 0) { if (from[axis] < min[axis] || from[axis] > max[axis]) return Optional.empty(); continue; }
             double t1 = (min[axis] - from[axis]) / delta[axis], t2 = (max[axis] - from[axis]) / delta[axis];
             enter = Math.max(enter, Math.min(t1, t2));
             exit = Math.min(exit, Math.max(t1, t2));

@@ -9,6 +9,5 @@ import net.minecraft.world.level.block.*;
 
 public record SimpleTier(TagKey<Block> getIncorrectBlocksForDrops, int getUses, float getSpeed, float getAttackDamageBonus,
         int getEnchantmentValue, Supplier<Ingredient> repairIngredient) implements Tier {
-    @Override
-    public Ingredient getRepairIngredient() { return repairIngredient.get(); }
+    @Override public Ingredient getRepairIngredient() { return repairIngredient.get(); }
 }

@@ -15,10 +15,7 @@ public final class PacketDistributor {
     private static LocalPlayer localPlayer;
 
     /** The host joins this client's player to its player on the server. */
-    public static void connect(ServerPlayer server, LocalPlayer client) {
-        serverPlayer = server;
-        localPlayer = client;
-    }
+    public static void connect(ServerPlayer server, LocalPlayer client) { serverPlayer = server; localPlayer = client; }
 
     public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
         deliver(PayloadRegistrar.TO_SERVER, payload, serverPlayer);

@@ -27,7 +27,5 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
         return (T) value;
     }
 
-    @Override
-    public T get() { return value(); }
-    public ResourceLocation getId() { return id; }
+    @Override public T get() { return value(); }
 }

@@ -8,7 +8,5 @@ import net.minecraft.world.level.*;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
     protected DeferredItem(ResourceLocation id) { super(Registries.ITEM, id); }
-
-    @Override
-    public Item asItem() { return get(); }
+    @Override public Item asItem() { return get(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.*;
@@ -13,11 +13,7 @@ public abstract class Player extends LivingEntity {
     private final String name;
     private final FoodData foodData = new FoodData();
     protected int attackStrengthTicker;
-
-    protected Player(Level level, String name) {
-        super(EntityType.PLAYER, level);
-        this.name = name;
-    }
+    protected Player(Level level, String name) { super(EntityType.PLAYER, level); this.name = name; }
 
     public static AttributeSupplier.Builder createAttributes() {
         return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.ATTACK_SPEED).add(Attributes.LUCK)
@@ -29,13 +25,7 @@ public abstract class Player extends LivingEntity {
     @Override
     public abstract boolean isSpectator();
     public abstract boolean isCreative();
-
-    @Override
-    public void tick() {
-        attackStrengthTicker++;
-        super.tick();
-    }
-
+    @Override public void tick() { attackStrengthTicker++; super.tick(); }
     public FoodData getFoodData() { return foodData; }
     public boolean canEat(boolean canAlwaysEat) { return canAlwaysEat || foodData.needsFood() || isCreative(); }
 

@@ -11,7 +11,5 @@ public class Ingredient implements Predicate<ItemStack> {
     private final Set<Item> items;
     private Ingredient(Set<Item> items) { this.items = items; }
     public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).collect(Collectors.toSet())); }
-
-    @Override
-    public boolean test(ItemStack stack) { return stack != null && !stack.isEmpty() && items.contains(stack.getItem()); }
+    @Override public boolean test(ItemStack stack) { return stack != null && !stack.isEmpty() && items.contains(stack.getItem()); }
 }

@@ -17,12 +17,7 @@ public class AttributeSupplier {
     public static class Builder {
         private final Map<Holder<Attribute>, Double> baseValues = new LinkedHashMap<>();
         public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().getDefaultValue()); }
-
-        public Builder add(Holder<Attribute> attribute, double value) {
-            baseValues.put(attribute, value);
-            return this;
-        }
-
+        public Builder add(Holder<Attribute> attribute, double value) { baseValues.put(attribute, value); return this; }
         public AttributeSupplier build() { return new AttributeSupplier(baseValues); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

@@ -3,10 +3,5 @@ package net.minecraft.world.entity.ai.control;
 
 public class LookControl {
     private double wantedX, wantedY, wantedZ;
-
-    public void setLookAt(double x, double y, double z) {
-        wantedX = x;
-        wantedY = y;
-        wantedZ = z;
-    }
+    public void setLookAt(double x, double y, double z) { wantedX = x; wantedY = y; wantedZ = z; }
 }

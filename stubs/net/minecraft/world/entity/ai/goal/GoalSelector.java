@@ -16,10 +16,7 @@ public class GoalSelector {
         for (Map.Entry<Integer, Goal> entry : goals) {
             Goal goal = entry.getValue();
             if (running.contains(goal)) {
-                if (!goal.canContinueToUse()) {
-                    goal.stop();
-                    running.remove(goal);
-                }
+                if (!goal.canContinueToUse()) { goal.stop(); running.remove(goal); }
             } else if (goal.canUse()) {
                 goal.start();
                 running.add(goal);

@@ -14,20 +14,10 @@ public class MeleeAttackGoal extends Goal {
         this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
     }
 
-    @Override
-    public boolean canUse() {
-        LivingEntity target = mob.getTarget();
-        return target != null && target.isAlive();
-    }
-
-    @Override
-    public void start() { mob.setAggressive(true); }
-
-    @Override
-    public void stop() { mob.setAggressive(false); }
-
-    @Override
-    public boolean requiresUpdateEveryTick() { return true; }
+    @Override public boolean canUse() { LivingEntity target = mob.getTarget(); return target != null && target.isAlive(); }
+    @Override public void start() { mob.setAggressive(true); }
+    @Override public void stop() { mob.setAggressive(false); }
+    @Override public boolean requiresUpdateEveryTick() { return true; }
 
     @Override
     public void tick() {
