@@ -21,4 +21,5 @@ public class Registry<T> {
     }
 
     public Set<ResourceLocation> keySet() { return entries.keySet(); }
+    public Collection<T> values() { return entries.values(); }
 }

@@ -79,16 +79,17 @@ public class Curios {
 
         @Override public Map<String, ICurioStacksHandler> getCurios() { return curios; }
 
-        @Override
-        public Optional<SlotResult> findFirstCurio(Item item) {
-            for (Map.Entry<String, ICurioStacksHandler> entry : curios.entrySet()) {
-                IDynamicStackHandler stacks = entry.getValue().getStacks();
-                for (int i = 0; i < stacks.getSlots(); i++) {
-                    ItemStack stack = stacks.getStackInSlot(i);
-                    if (!stack.isEmpty() && stack.getItem() == item) return Optional.of(new SlotResult(new SlotContext(entry.getKey(), wearer, i, false, true), stack));
+        @Override public Optional<SlotResult> findFirstCurio(Item item) { return worn().stream().filter(r -> r.stack().getItem() == item).findFirst(); }
+
+        private List<SlotResult> worn() {
+            List<SlotResult> worn = new ArrayList<>();
+            curios.forEach((identifier, handler) -> {
+                for (int i = 0; i < handler.getStacks().getSlots(); i++) {
+                    ItemStack stack = handler.getStacks().getStackInSlot(i);
+                    if (!stack.isEmpty()) worn.add(new SlotResult(new SlotContext(identifier, wearer, i, false, true), stack));
                 }
-            }
-            return Optional.empty();
+            });
+            return worn;
         }
 
         /** Only items in the slot's curios tag go in. */
@@ -101,12 +102,9 @@ public class Curios {
         }
 
         void tick() {
-            curios.forEach((identifier, handler) -> {
-                for (int i = 0; i < handler.getStacks().getSlots(); i++) {
-                    ItemStack stack = handler.getStacks().getStackInSlot(i);
-                    if (!stack.isEmpty() && stack.getItem() instanceof ICurioItem curio) curio.curioTick(new SlotContext(identifier, wearer, i, false, true), stack);
-                }
-            });
+            for (SlotResult worn : worn()) {
+                if (worn.stack().getItem() instanceof ICurioItem curio) curio.curioTick(worn.slotContext(), worn.stack());
+            }
         }
 
         private class Stacks implements ICurioStacksHandler, IDynamicStackHandler {

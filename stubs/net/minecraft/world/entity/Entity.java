@@ -36,8 +36,7 @@ public abstract class Entity {
     public double getX() { return x; }
     public double getY() { return y; }
     public double getZ() { return z; }
-    public float getEyeHeight() { return type.getHeight() * 0.85f; }
-    public double getEyeY() { return y + getEyeHeight(); }
+    public double getEyeY() { return y + type.getHeight() * 0.85; }
     public Vec3 getEyePosition(float partialTick) { return new Vec3(x, getEyeY(), z); }
 
     /** Yaw 0 looks along +Z and yaw 90 along -X; pitch 90 looks down. */

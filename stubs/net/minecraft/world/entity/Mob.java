@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.ai.control.*;
 import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.level.*;
 
@@ -39,5 +38,10 @@ public abstract class Mob extends LivingEntity {
 
     public boolean doHurtTarget(Entity target) {
         return target instanceof LivingEntity living && living.hurt(this, (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+    }
+
+    /** Where a mob looks is only drawn, so nothing is kept. */
+    public static class LookControl {
+        public void setLookAt(double x, double y, double z) {}
     }
 }

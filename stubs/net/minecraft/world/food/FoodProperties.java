@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraft.world.effect.*;
 
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, List<PossibleEffect> effects) {
-    /** Each use gets its own copy of the instance. */
     public record PossibleEffect(MobEffectInstance instance, float probability) {
         public MobEffectInstance effect() { return new MobEffectInstance(instance); }
     }

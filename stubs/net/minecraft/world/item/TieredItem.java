@@ -7,7 +7,6 @@ import net.minecraft.world.item.component.*;
 public class TieredItem extends Item {
     public TieredItem(Tier tier, Properties properties) { super(properties.durability(tier.getUses())); }
 
-    /** Attack damage is the given value plus the tier's bonus; speed is added to the base. */
     static ItemAttributeModifiers attributes(Tier tier, float attackDamage, float attackSpeed) {
         return ItemAttributeModifiers.builder()
                 .add(Attributes.ATTACK_DAMAGE, new AttributeModifier(BASE_ATTACK_DAMAGE_ID, attackDamage + tier.getAttackDamageBonus(), AttributeModifier.Operation.ADD_VALUE))

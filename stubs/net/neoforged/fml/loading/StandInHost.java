@@ -8,6 +8,7 @@ import java.util.stream.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
@@ -64,19 +65,14 @@ public final class StandInHost {
 
     public static void main(String[] args) throws Exception {
         load();
-        for (Registry<?> registry : BuiltInRegistries.registries()) { System.out.println(registry.key().location() + ": " + registry.keySet()); }
-        BuiltInRegistries.CREATIVE_MODE_TAB.keySet().forEach(id -> {
-            var tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(id);
-            System.out.println("tab " + id + " '" + tab.getDisplayName().getString() + "' icon " + tab.getIconItem() + ": " + tab.getDisplayItems());
-        });
-        PayloadRegistrar.TO_SERVER.keySet().forEach(type -> System.out.println("payload to server: " + type.id()));
-        PayloadRegistrar.TO_CLIENT.keySet().forEach(type -> System.out.println("payload to client: " + type.id()));
+        BuiltInRegistries.registries().forEach(registry -> System.out.println(registry.key().location() + ": " + registry.keySet()));
+        for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB.values()) {
+            System.out.println("tab " + tab.getDisplayName().getString() + ", icon " + tab.getIconItem() + ": " + tab.getDisplayItems());
+        }
+        System.out.println("payloads to server " + PayloadRegistrar.TO_SERVER.keySet() + ", to client " + PayloadRegistrar.TO_CLIENT.keySet());
         DefaultAttributes.suppliers().forEach((type, supplier) -> {
-            StringBuilder line = new StringBuilder("entity " + BuiltInRegistries.ENTITY_TYPE.getKey(type) + " " + type.getWidth() + "x" + type.getHeight() + ":");
-            supplier.baseValues().forEach((attribute, value) -> line.append(' ').append(attribute.value().getDescriptionId()).append('=').append(value));
-            EntityRendererProvider<?> provider = EntityRenderers.PROVIDERS.get(type);
-            if (provider != null) line.append(" renderer ").append(provider.create(new EntityRendererProvider.Context()).getClass().getName());
-            System.out.println(line);
+            EntityRendererProvider<?> renderer = EntityRendererProvider.Context.RENDERERS.get(type);
+            System.out.println("entity " + BuiltInRegistries.ENTITY_TYPE.getKey(type) + " " + supplier + (renderer == null ? "" : ", renderer " + renderer.create(new EntityRendererProvider.Context()).getClass().getName()));
         });
     }
 }

@@ -11,6 +11,7 @@ public interface EntityRendererProvider<T extends Entity> {
 
     class Context {
         public static final Map<ModelLayerLocation, LayerDefinition> LAYERS = new HashMap<>();
+        public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new LinkedHashMap<>();
 
         public ModelPart bakeLayer(ModelLayerLocation location) {
             LayerDefinition layer = LAYERS.get(location);

@@ -16,7 +16,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
     public M getModel() { return model; }
 
-    /** The head's yaw relative to the body, and its pitch. */
     @Override
     public void render(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         model.setupAnim(entity, 0, 0, entity.tickCount + partialTicks, entity.yHeadRot - entity.yBodyRot, entity.getXRot());

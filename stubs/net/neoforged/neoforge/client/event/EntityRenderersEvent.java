@@ -17,7 +17,7 @@ public abstract class EntityRenderersEvent extends Event {
 
     public static class RegisterRenderers extends EntityRenderersEvent {
         public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> entityRendererProvider) {
-            EntityRenderers.register(entityType, entityRendererProvider);
+            EntityRendererProvider.Context.RENDERERS.put(entityType, entityRendererProvider);
         }
     }
 }

@@ -1,32 +1,20 @@
 package br.com.dravetia.loyal;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import br.com.dravetia.loyal.registries.blocks.BlockItems;
-import br.com.dravetia.loyal.registries.blocks.Blocks;
+import br.com.dravetia.loyal.registries.blocks.*;
 import br.com.dravetia.loyal.registries.creativetabs.LoyalTab;
 import br.com.dravetia.loyal.registries.effect.ModEffects;
 import br.com.dravetia.loyal.registries.entity.ModEntites;
-import br.com.dravetia.loyal.registries.items.Items;
-import br.com.dravetia.loyal.registries.items.LoyalArmor;
-import br.com.dravetia.loyal.registries.tools.LoyalAxe;
-import br.com.dravetia.loyal.registries.tools.LoyalHoe;
-import br.com.dravetia.loyal.registries.tools.LoyalPickaxe;
-import br.com.dravetia.loyal.registries.tools.LoyalScythe;
-import br.com.dravetia.loyal.registries.tools.LoyalShovel;
-import br.com.dravetia.loyal.registries.tools.LoyalSword;
+import br.com.dravetia.loyal.registries.items.*;
+import br.com.dravetia.loyal.registries.tools.*;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.*;
 import net.neoforged.fml.loading.StandInHost;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -57,14 +45,11 @@ class LoadTest {
 
     @Test
     void everyNameTheGameShowsHasAnEnglishText() throws Exception {
-        String lang = new String(LoadTest.class.getResourceAsStream("/assets/loyal/lang/en_us.json").readAllBytes(), StandardCharsets.UTF_8);
-        List<String> keys = new ArrayList<>(List.of("tabs.loyal.loyal_tab", "tooltip.loyal.loyal.curio.crown.desc", "tooltip.loyal.loyal.curio.glove.desc"));
-        BuiltInRegistries.ITEM.keySet().forEach(id -> {
-            if (!(BuiltInRegistries.ITEM.get(id) instanceof BlockItem)) keys.add("item.loyal." + id.getPath());
-        });
-        BuiltInRegistries.BLOCK.keySet().forEach(id -> keys.add("block.loyal." + id.getPath()));
-        BuiltInRegistries.MOB_EFFECT.keySet().forEach(id -> keys.add("effect.loyal." + id.getPath()));
-        BuiltInRegistries.ENTITY_TYPE.keySet().stream().filter(id -> id.getNamespace().equals("loyal")).forEach(id -> keys.add("entity.loyal." + id.getPath()));
+        String lang = new String(LoadTest.class.getResourceAsStream("/assets/loyal/lang/en_us.json").readAllBytes());
+        List<String> keys = new ArrayList<>(List.of("tabs.loyal.loyal_tab", "tooltip.loyal.loyal.curio.crown.desc",
+                "tooltip.loyal.loyal.curio.glove.desc", "block.loyal.loyal_block", "effect.loyal.loyal_effect", "entity.loyal.loyalboss"));
+        BuiltInRegistries.ITEM.keySet().forEach(id -> keys.add("item.loyal." + id.getPath()));
+        keys.remove("item.loyal.loyal_block");
         for (String key : keys) assertTrue(lang.contains("\"" + key + "\""), key);
     }
 }

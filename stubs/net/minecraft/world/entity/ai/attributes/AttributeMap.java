@@ -13,9 +13,5 @@ public class AttributeMap {
 
     public AttributeInstance getInstance(Holder<Attribute> attribute) { return instances.get(attribute); }
 
-    public double getValue(Holder<Attribute> attribute) {
-        AttributeInstance instance = instances.get(attribute);
-        if (instance == null) throw new IllegalArgumentException("Can't find attribute " + attribute.value().getDescriptionId());
-        return instance.getValue();
-    }
+    public double getValue(Holder<Attribute> attribute) { return instances.get(attribute).getValue(); }
 }

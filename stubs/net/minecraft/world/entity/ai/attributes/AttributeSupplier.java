@@ -12,6 +12,13 @@ public class AttributeSupplier {
     }
 
     public Map<Holder<Attribute>, Double> baseValues() { return baseValues; }
+    @Override
+    public String toString() {
+        StringJoiner text = new StringJoiner(", ", "{", "}");
+        baseValues.forEach((attribute, value) -> text.add(attribute.value().getDescriptionId() + "=" + value));
+        return text.toString();
+    }
+
     public static Builder builder() { return new Builder(); }
 
     public static class Builder {
