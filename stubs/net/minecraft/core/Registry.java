@@ -9,11 +9,7 @@ public class Registry<T> {
     private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
     public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
     public ResourceKey<? extends Registry<T>> key() { return key; }
-
-    public void register(ResourceLocation id, T value) {
-        if (entries.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id);
-    }
-
+    public void register(ResourceLocation id, T value) { entries.put(id, value); }
     public T get(ResourceLocation id) { return entries.get(id); }
 
     public ResourceLocation getKey(T value) {

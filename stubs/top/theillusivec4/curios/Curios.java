@@ -102,9 +102,7 @@ public class Curios {
         }
 
         void tick() {
-            for (SlotResult worn : worn()) {
-                if (worn.stack().getItem() instanceof ICurioItem curio) curio.curioTick(worn.slotContext(), worn.stack());
-            }
+            for (SlotResult worn : worn()) { if (worn.stack().getItem() instanceof ICurioItem curio) curio.curioTick(worn.slotContext(), worn.stack()); }
         }
 
         private class Stacks implements ICurioStacksHandler, IDynamicStackHandler {

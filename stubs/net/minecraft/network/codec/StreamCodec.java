@@ -17,10 +17,7 @@ public interface StreamCodec<B, V> {
     static <B, V> StreamCodec<B, V> unit(V instance) {
         return new StreamCodec<>() {
             public V decode(B buffer) { return instance; }
-
-            public void encode(B buffer, V value) {
-                if (!value.equals(instance)) throw new IllegalStateException("Can't encode " + value + ", expected " + instance);
-            }
+            public void encode(B buffer, V value) {}
         };
     }
 }

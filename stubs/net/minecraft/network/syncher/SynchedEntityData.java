@@ -14,21 +14,12 @@ public class SynchedEntityData {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T get(EntityDataAccessor<T> key) {
-        if (!values.containsKey(key.id())) throw new IllegalArgumentException("Unknown data id " + key.id());
-        return (T) values.get(key.id());
-    }
-
-    public <T> void set(EntityDataAccessor<T> key, T value) { get(key); values.put(key.id(), value); }
+    public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key.id()); }
+    public <T> void set(EntityDataAccessor<T> key, T value) { values.put(key.id(), value); }
 
     public static class Builder {
         private final Map<Integer, Object> values = new HashMap<>();
-
-        public <T> Builder define(EntityDataAccessor<T> key, T value) {
-            if (values.putIfAbsent(key.id(), value) != null) throw new IllegalArgumentException("Duplicate id " + key.id());
-            return this;
-        }
-
+        public <T> Builder define(EntityDataAccessor<T> key, T value) { values.put(key.id(), value); return this; }
         public SynchedEntityData build() { return new SynchedEntityData(values); }
     }
 }

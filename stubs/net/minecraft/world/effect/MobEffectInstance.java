@@ -8,7 +8,6 @@ public class MobEffectInstance {
     private final Holder<MobEffect> effect;
     private int duration;
     private final int amplifier;
-
     public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) { this(effect, duration, amplifier); }
 
     public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
@@ -18,7 +17,6 @@ public class MobEffectInstance {
     }
 
     public MobEffectInstance(MobEffectInstance other) { this(other.effect, other.duration, other.amplifier); }
-
     public Holder<MobEffect> getEffect() { return effect; }
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }

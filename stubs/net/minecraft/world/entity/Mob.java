@@ -23,11 +23,7 @@ public abstract class Mob extends LivingEntity {
         return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16).add(Attributes.ATTACK_KNOCKBACK);
     }
 
-    @Override protected void serverAiStep() {
-        if (noAi) return;
-        targetSelector.tick();
-        goalSelector.tick();
-    }
+    @Override protected void serverAiStep() { if (noAi) return; targetSelector.tick(); goalSelector.tick(); }
 
     public void setNoAi(boolean noAi) { this.noAi = noAi; }
     public LivingEntity getTarget() { return target; }

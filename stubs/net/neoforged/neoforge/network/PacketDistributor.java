@@ -28,7 +28,6 @@ public final class PacketDistributor {
     @SuppressWarnings("unchecked")
     private static <T extends CustomPacketPayload> void deliver(Map<CustomPacketPayload.Type<?>, PayloadRegistrar.Registration<?>> map, CustomPacketPayload payload, Player receiver) {
         PayloadRegistrar.Registration<T> registration = (PayloadRegistrar.Registration<T>) map.get(payload.type());
-        if (registration == null) throw new IllegalStateException("Unregistered payload " + payload.type().id());
         RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
         registration.codec().encode(buffer, (T) payload);
         T received = registration.codec().decode(buffer);

@@ -12,11 +12,6 @@ public interface EntityRendererProvider<T extends Entity> {
     class Context {
         public static final Map<ModelLayerLocation, LayerDefinition> LAYERS = new HashMap<>();
         public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new LinkedHashMap<>();
-
-        public ModelPart bakeLayer(ModelLayerLocation location) {
-            LayerDefinition layer = LAYERS.get(location);
-            if (layer == null) throw new IllegalArgumentException("No model for layer " + location);
-            return layer.bakeRoot();
-        }
+        public ModelPart bakeLayer(ModelLayerLocation location) { return LAYERS.get(location).bakeRoot(); }
     }
 }

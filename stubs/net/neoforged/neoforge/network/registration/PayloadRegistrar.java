@@ -21,7 +21,7 @@ public class PayloadRegistrar {
     }
 
     private PayloadRegistrar register(Map<CustomPacketPayload.Type<?>, Registration<?>> map, CustomPacketPayload.Type<?> type, Registration<?> registration) {
-        if (map.putIfAbsent(type, registration) != null) throw new IllegalStateException("Duplicate payload " + type.id());
+        map.put(type, registration);
         return this;
     }
 

@@ -12,6 +12,5 @@ public class AttributeMap {
     }
 
     public AttributeInstance getInstance(Holder<Attribute> attribute) { return instances.get(attribute); }
-
     public double getValue(Holder<Attribute> attribute) { return instances.get(attribute).getValue(); }
 }
