@@ -34,7 +34,6 @@ public abstract class Entity {
     public UUID getUUID() { return uuid; }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public double getX() { return x; }
-    public double getY() { return y; }
     public double getZ() { return z; }
     public double getEyeY() { return y + type.getHeight() * 0.85; }
     public Vec3 getEyePosition(float partialTick) { return new Vec3(x, getEyeY(), z); }

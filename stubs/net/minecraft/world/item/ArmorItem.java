@@ -14,7 +14,6 @@ public class ArmorItem extends Item {
     }
 
     public Holder<ArmorMaterial> getMaterial() { return material; }
-    public Type getType() { return type; }
     public int getDefense() { return material.value().getDefense(type); }
 
     public enum Type {

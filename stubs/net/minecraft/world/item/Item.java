@@ -47,12 +47,12 @@ public class Item implements ItemLike {
     public interface TooltipContext {}
 
     public static class Properties {
-        private int maxStackSize = 64, maxDamage;
+        private int maxDamage;
         private FoodProperties food;
         private ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
         public Properties food(FoodProperties food) { this.food = food; return this; }
-        public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
-        public Properties durability(int maxDamage) { this.maxDamage = maxDamage; this.maxStackSize = 1; return this; }
+        public Properties stacksTo(int maxStackSize) { return this; }
+        public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return this; }
         public Properties attributes(ItemAttributeModifiers attributes) { this.attributes = attributes; return this; }
     }
 }

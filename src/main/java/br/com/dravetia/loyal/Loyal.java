@@ -1,23 +1,13 @@
 package br.com.dravetia.loyal;
 
-import br.com.dravetia.loyal.network.AttackStatePacket;
-import br.com.dravetia.loyal.network.ClientPacketHandler;
-import br.com.dravetia.loyal.network.GloveAttackFeedbackPacket;
-import br.com.dravetia.loyal.network.ServerPacketHandler;
-import br.com.dravetia.loyal.registries.blocks.BlockItems;
-import br.com.dravetia.loyal.registries.blocks.Blocks;
+import br.com.dravetia.loyal.network.*;
+import br.com.dravetia.loyal.registries.blocks.*;
 import br.com.dravetia.loyal.registries.creativetabs.LoyalTab;
 import br.com.dravetia.loyal.registries.effect.ModEffects;
 import br.com.dravetia.loyal.registries.entity.ModEntites;
 import br.com.dravetia.loyal.registries.entity.custom.LoyalBossEntity;
-import br.com.dravetia.loyal.registries.items.Items;
-import br.com.dravetia.loyal.registries.items.LoyalArmor;
-import br.com.dravetia.loyal.registries.tools.LoyalAxe;
-import br.com.dravetia.loyal.registries.tools.LoyalHoe;
-import br.com.dravetia.loyal.registries.tools.LoyalPickaxe;
-import br.com.dravetia.loyal.registries.tools.LoyalScythe;
-import br.com.dravetia.loyal.registries.tools.LoyalShovel;
-import br.com.dravetia.loyal.registries.tools.LoyalSword;
+import br.com.dravetia.loyal.registries.items.*;
+import br.com.dravetia.loyal.registries.tools.*;
 
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;

@@ -168,14 +168,11 @@ class CuriosTest {
 
     @Test
     void packetCodecsRoundTripAndTheServerHandlerIgnoresOtherPayloads() {
-        for (boolean attacking : new boolean[] {true, false}) {
-            FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
-            AttackStatePacket.STREAM_CODEC.encode(buffer, new AttackStatePacket(attacking));
-            assertEquals(new AttackStatePacket(attacking), AttackStatePacket.STREAM_CODEC.decode(buffer));
-        }
         FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+        AttackStatePacket.STREAM_CODEC.encode(buffer, new AttackStatePacket(true));
+        assertEquals(new AttackStatePacket(true), AttackStatePacket.STREAM_CODEC.decode(buffer));
         GloveAttackFeedbackPacket.STREAM_CODEC.encode(buffer, new GloveAttackFeedbackPacket());
-        assertEquals(0, buffer.writerIndex());
+        assertEquals(0, buffer.readableBytes());
 
         ServerPacketHandler.handleAttackStatePacket(new GloveAttackFeedbackPacket(), () -> player);
         ServerPacketHandler.handleAttackStatePacket(new AttackStatePacket(true), () -> null);

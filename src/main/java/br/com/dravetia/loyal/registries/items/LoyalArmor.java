@@ -30,9 +30,6 @@ public class LoyalArmor {
             20.0F,
             1.0F));
 
-    /**
-     * Must be given the mod event bus, as with ModEffects.register.
-     */
     public static void register(IEventBus eventBus) {
         ARMOR_MATERIALS.register(eventBus);
     }
