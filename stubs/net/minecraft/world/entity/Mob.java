@@ -32,6 +32,12 @@ public abstract class Mob extends LivingEntity {
     public void setAggressive(boolean aggressive) { this.aggressive = aggressive; }
     public LookControl getLookControl() { return lookControl; }
 
+    /** The mob's box, grown sideways by the default reach, touches the target's. */
+    public boolean isWithinMeleeAttackRange(LivingEntity target) {
+        double reach = Math.sqrt(2.04F) - 0.6F;
+        return getBoundingBox().inflate(reach, 0, reach).intersects(target.getBoundingBox());
+    }
+
     public boolean doHurtTarget(Entity target) {
         return target instanceof LivingEntity living && living.hurt(this, (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
     }

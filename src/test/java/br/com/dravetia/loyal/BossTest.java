@@ -31,7 +31,7 @@ class BossTest {
         int weakened = 0;
         for (int trial = 0; trial < 100; trial++) {
             ServerPlayer player = new ServerPlayer(level, "Steve");
-            player.setPos(3, 0, 4);
+            player.setPos(1.2, 0, 1.6); // 2 blocks off: within 1.21.1's melee range
             level.addFreshEntity(player);
             int ticks = 0;
             while (player.getHealth() == 20 && ticks < 20) {
@@ -50,6 +50,16 @@ class BossTest {
             assertEquals(-36.87, boss.yBodyRot, 0.01);
         }
         assertTrue(weakened > 75 && weakened < 100, "90% chance, applied " + weakened);
+
+        // One hit per 16-tick cooldown; the absorption takes the first two, the third kills.
+        ServerPlayer tough = new ServerPlayer(level, "Tough");
+        tough.setAbsorptionAmount(40);
+        level.addFreshEntity(tough);
+        for (int tick = 1; tick <= 42; tick++) {
+            level.tickEntities();
+            assertEquals(tick < 10 ? 40 : tick < 26 ? 20 : 0, tough.getAbsorptionAmount(), "tick " + tick);
+        }
+        assertEquals(0, tough.getHealth());
 
         ServerPlayer far = new ServerPlayer(level, "Alex");
         far.setPos(40, 0, 0);

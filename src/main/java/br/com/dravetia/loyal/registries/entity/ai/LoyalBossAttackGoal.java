@@ -29,6 +29,11 @@ public class LoyalBossAttackGoal extends MeleeAttackGoal {
     }
 
 
+    // 1.21.1's MeleeAttackGoal.tick() calls this form: hand it on to the goal's own check.
+    @Override
+    protected void checkAndPerformAttack(LivingEntity pEnemy) {
+        checkAndPerformAttack(pEnemy, this.mob.distanceToSqr(pEnemy));
+    }
 
 
     @Override
