@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's client: the local player, open screen, options and window; tick() posts the client tick.
+// Stand-in for Minecraft 1.21.1's client; tick() posts the client tick.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.*;

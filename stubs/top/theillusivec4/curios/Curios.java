@@ -92,7 +92,6 @@ public class Curios {
             return worn;
         }
 
-        /** Only items in the slot's curios tag go in. */
         @Override
         public void setEquippedCurio(String identifier, int index, ItemStack stack) {
             if (!stack.isEmpty() && !SLOT_ITEMS.getOrDefault(identifier, Set.of()).contains(String.valueOf(BuiltInRegistries.ITEM.getKey(stack.getItem())))) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's GuiGraphics: keeps the sprites drawn so that a run can read them.
+// Stand-in for Minecraft 1.21.1: keeps the sprites drawn.
 package net.minecraft.client.gui;
 
 import java.util.*;

@@ -21,7 +21,6 @@ public class MobEffectInstance {
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }
 
-    /** One tick of the effect on its entity; false once it is to be removed. */
     public boolean tick(LivingEntity entity) {
         MobEffect value = effect.value();
         if (value.shouldApplyEffectTickThisTick(duration, amplifier) && !value.applyEffectTick(entity, amplifier)) return false;

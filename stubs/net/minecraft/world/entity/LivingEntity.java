@@ -50,7 +50,6 @@ public abstract class LivingEntity extends Entity {
     @Override public boolean isAlive() { return super.isAlive() && !isDeadOrDying(); }
     @Override public void kill() { setHealth(0); }
 
-    /** Absorption takes the damage first. */
     public boolean hurt(Entity attacker, float amount) {
         if (isDeadOrDying()) return false;
         float left = Math.max(amount - absorption, 0);

@@ -42,7 +42,6 @@ public abstract class Mob extends LivingEntity {
         return target instanceof LivingEntity living && living.hurt(this, (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
     }
 
-    /** Where a mob looks is only drawn, so nothing is kept. */
     public static class LookControl {
         public void setLookAt(double x, double y, double z) {}
     }

@@ -23,7 +23,6 @@ public class AABB {
         return minX < other.maxX && maxX > other.minX && minY < other.maxY && maxY > other.minY && minZ < other.maxZ && maxZ > other.minZ;
     }
 
-    /** The point where the segment from start to end first enters the box, if it does. */
     public Optional<Vec3> clip(Vec3 start, Vec3 end) {
         double[] from = {start.x, start.y, start.z}, delta = {end.x - start.x, end.y - start.y, end.z - start.z};
         double[] min = {minX, minY, minZ}, max = {maxX, maxY, maxZ};

@@ -23,7 +23,6 @@ import net.neoforged.neoforge.registries.*;
 public final class StandInHost {
     private static IEventBus modBus;
 
-    /** Loads the mods once: later calls hand back the same mod bus. */
     public static synchronized IEventBus load() throws Exception {
         if (modBus != null) return modBus;
         modBus = BusBuilder.builder().build();
@@ -50,7 +49,6 @@ public final class StandInHost {
         constructor.newInstance(arguments);
     }
 
-    /** Every top-level class beside the mods' META-INF/neoforge.mods.toml. */
     private static List<Class<?>> modClasses() throws Exception {
         Path root = Path.of(StandInHost.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's PacketDistributor: one in-process connection, each payload through its codec to its handler.
+// Stand-in for NeoForge 21.1: one in-process connection.
 package net.neoforged.neoforge.network;
 
 import io.netty.buffer.*;

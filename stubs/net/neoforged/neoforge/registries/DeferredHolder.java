@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's DeferredHolder: looks its value up in the registry on each use.
+// Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.*;
@@ -15,14 +15,9 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
         this.id = id;
     }
 
-
     @Override
     @SuppressWarnings("unchecked")
-    public T value() {
-        R value = BuiltInRegistries.registry(registryKey).get(id);
-        if (value == null) throw new NullPointerException("Trying to access unbound value: " + id);
-        return (T) value;
-    }
+    public T value() { return (T) BuiltInRegistries.registry(registryKey).get(id); }
 
     @Override public T get() { return value(); }
 }

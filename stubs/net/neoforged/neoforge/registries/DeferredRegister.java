@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's DeferredRegister: entries are built when RegisterEvent fires for their registry.
+// Stand-in for NeoForge 21.1: entries are built on RegisterEvent.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

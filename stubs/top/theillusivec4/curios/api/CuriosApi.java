@@ -9,6 +9,5 @@ import top.theillusivec4.curios.api.type.capability.*;
 public final class CuriosApi {
     public static final String MODID = "curios";
 
-    /** Empty where the entity's type has no curios slots. */
     public static Optional<ICuriosItemHandler> getCuriosInventory(LivingEntity livingEntity) { return Curios.inventory(livingEntity); }
 }

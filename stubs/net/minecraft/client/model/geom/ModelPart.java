@@ -16,11 +16,7 @@ public final class ModelPart {
         resetPose();
     }
 
-    public ModelPart getChild(String name) {
-        ModelPart child = children.get(name);
-        if (child == null) throw new NoSuchElementException("Can't find part " + name);
-        return child;
-    }
+    public ModelPart getChild(String name) { return children.get(name); }
 
     public void resetPose() {
         x = initialPose.x();

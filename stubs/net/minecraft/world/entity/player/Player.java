@@ -35,7 +35,6 @@ public abstract class Player extends LivingEntity {
         return super.eat(level, food, properties);
     }
 
-    /** Ticks for a full charge: 20 divided by the attack speed. */
     public float getCurrentItemAttackStrengthDelay() { return (float) (1.0 / getAttributeValue(Attributes.ATTACK_SPEED) * 20.0); }
 
     public float getAttackStrengthScale(float partialTick) {

@@ -5,4 +5,5 @@ import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour {
     public Block(Properties properties) { super(properties); }
+    public BlockState defaultBlockState() { return new BlockState(); }
 }

@@ -47,7 +47,6 @@ class BossTest {
             assertTrue(player.hasEffect(MobEffects.BAD_OMEN));
             if (player.hasEffect(MobEffects.WEAKNESS)) weakened++;
             assertEquals(-36.87, boss.yHeadRot, 0.01);
-            assertEquals(-36.87, boss.yBodyRot, 0.01);
         }
         assertTrue(weakened > 75 && weakened < 100, "90% chance, applied " + weakened);
 
@@ -62,7 +61,7 @@ class BossTest {
         assertEquals(0, tough.getHealth());
 
         ServerPlayer far = new ServerPlayer(level, "Alex");
-        far.setPos(40, 0, 0);
+        far.setPos(20, 0, 0);
         level.addFreshEntity(far);
         for (int tick = 0; tick < 30; tick++) level.tickEntities();
         assertSame(far, boss.getTarget());

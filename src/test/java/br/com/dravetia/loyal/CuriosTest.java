@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import static net.minecraft.world.entity.ai.attributes.Attributes.*;
 
 import br.com.dravetia.loyal.network.*;
+import br.com.dravetia.loyal.registries.blocks.Blocks;
 import br.com.dravetia.loyal.registries.entity.ModEntites;
 import br.com.dravetia.loyal.registries.entity.custom.LoyalBossEntity;
 import br.com.dravetia.loyal.registries.items.Items;
@@ -16,6 +17,7 @@ import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
@@ -82,6 +84,8 @@ class CuriosTest {
         wear(player, "hands", 1, glove());
         assertEquals(41, player.getAttributeValue(ATTACK_DAMAGE));
         assertEquals(5, player.getAttributeValue(ATTACK_SPEED));
+        wear(player, "hands", 1, ItemStack.EMPTY);
+        assertEquals(41, player.getAttributeValue(ATTACK_DAMAGE));
     }
 
     private LocalPlayer connect() {
@@ -131,6 +135,13 @@ class CuriosTest {
         wear(player, "hands", 1, glove());
         for (int i = 0; i < 8; i++) level.tickEntities();
         assertEquals(1000 - 2 * 41, ahead.getHealth());
+
+        wear(player, "hands", 1, ItemStack.EMPTY);
+        player.setPos(0.5, 0, 10);
+        level.setBlockAndUpdate(new BlockPos(0, 1, 11), Blocks.LOYAL_BLOCK.get().defaultBlockState());
+        LoyalBossEntity walled = target(13.5);
+        level.tickEntities();
+        assertEquals(1000, walled.getHealth());
     }
 
     private List<GuiGraphics.Sprite> draw() {

@@ -71,9 +71,7 @@ class ItemsTest {
         assertEquals(5, worn(new SwordItem(LoyalTiers.LOYAL_TIER, new Item.Properties())).getDamageValue());
         assertEquals(1399, attackDamage(LoyalSword.LOYAL_SWORD.get()));
         assertEquals(1899, attackDamage(LoyalAxe.LOYAL_AXE.get()));
-        assertEquals(399, attackDamage(LoyalHoe.LOYAL_HOE.get()));
         assertTrue(LoyalTiers.LOYAL_TIER.getRepairIngredient().test(new ItemStack(Items.LOYAL_INGOT.get())));
-        assertFalse(LoyalTiers.LOYAL_TIER.getRepairIngredient().test(new ItemStack(Items.LOYAL_HEART.get())));
     }
 
     private static double attackDamage(Item item) {

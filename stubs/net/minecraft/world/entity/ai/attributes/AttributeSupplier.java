@@ -8,7 +8,7 @@ public class AttributeSupplier {
     private final Map<Holder<Attribute>, Double> baseValues;
 
     private AttributeSupplier(Map<Holder<Attribute>, Double> baseValues) {
-        this.baseValues = Collections.unmodifiableMap(new LinkedHashMap<>(baseValues));
+        this.baseValues = baseValues;
     }
 
     public Map<Holder<Attribute>, Double> baseValues() { return baseValues; }

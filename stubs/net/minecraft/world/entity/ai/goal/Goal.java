@@ -9,6 +9,5 @@ public abstract class Goal {
     public void tick() {}
     public boolean requiresUpdateEveryTick() { return false; }
 
-    /** Goals ticked every other tick halve their delays; those updated every tick keep them. */
     protected int adjustedTickDelay(int ticks) { return requiresUpdateEveryTick() ? ticks : (ticks + 1) / 2; }
 }

@@ -1,20 +1,15 @@
-// Stand-in for Minecraft 1.21.1's GoalSelector: stops goals that can't go on, starts those that can be used, ticks the running ones.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
 
 public class GoalSelector {
-    private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
+    private final List<Goal> goals = new ArrayList<>();
     private final Set<Goal> running = new HashSet<>();
-
-    public void addGoal(int priority, Goal goal) {
-        goals.add(Map.entry(priority, goal));
-        goals.sort(Comparator.comparingInt(Map.Entry::getKey));
-    }
+    public void addGoal(int priority, Goal goal) { goals.add(goal); }
 
     public void tick() {
-        for (Map.Entry<Integer, Goal> entry : goals) {
-            Goal goal = entry.getValue();
+        for (Goal goal : goals) {
             if (running.contains(goal)) {
                 if (!goal.canContinueToUse()) { goal.stop(); running.remove(goal); }
             } else if (goal.canUse()) {
@@ -22,6 +17,6 @@ public class GoalSelector {
                 running.add(goal);
             }
         }
-        for (Map.Entry<Integer, Goal> entry : goals) { if (running.contains(entry.getValue())) entry.getValue().tick(); }
+        for (Goal goal : goals) { if (running.contains(goal)) goal.tick(); }
     }
 }

@@ -1,15 +1,16 @@
 package br.com.dravetia.loyal.network;
 
+import java.util.Collections;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.WeakHashMap;
 
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public class ServerPacketHandler {
-    // Players currently holding the attack key, as reported by their clients
-    private static final Map<Player, Boolean> attackingPlayers = new ConcurrentHashMap<>();
+    // Players currently holding the attack key, as reported by their clients (held weakly)
+    private static final Map<Player, Boolean> attackingPlayers = Collections.synchronizedMap(new WeakHashMap<>());
 
     /**
      * Ignores any other payload type and any context without a player.

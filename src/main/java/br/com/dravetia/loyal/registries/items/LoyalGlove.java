@@ -19,6 +19,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.network.PacketDistributor;
@@ -103,13 +104,15 @@ public class LoyalGlove extends Item implements ICurioItem {
     // Método para obter a entidade que o jogador está mirando dentro de um alcance personalizado
     private Entity getEntityLookingAt(Player player, double maxDistance) {
         // The ray runs from the eyes along the look direction for maxDistance blocks; a range of 3
-        // ends 3 blocks ahead. The box spanning both ends bounds the candidates, and the wearer is
-        // excluded.
+        // ends 3 blocks ahead. The box spanning both ends, grown by 0.5, bounds the candidates, and
+        // the wearer is excluded.
         Vec3 eyePosition = player.getEyePosition(1.0F);
         Vec3 lookVector = player.getLookAngle();
         Vec3 reachVector = eyePosition.add(lookVector.scale(maxDistance));
+        // A block in the way ends the ray there, so nothing behind a wall is struck.
+        reachVector = player.level().clip(new ClipContext(eyePosition, reachVector, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, player)).getLocation();
 
-        AABB boundingBox = new AABB(eyePosition, reachVector);
+        AABB boundingBox = new AABB(eyePosition, reachVector).inflate(0.5);
         List<Entity> entities = player.level().getEntities(player, boundingBox, e -> e instanceof LivingEntity);
 
         double closestDistance = maxDistance;
@@ -196,9 +199,12 @@ public class LoyalGlove extends Item implements ICurioItem {
     public void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
         LivingEntity entity = slotContext.entity();
 
-        // Removal does not check the glove count, so unequipping either of two gloves clears the
-        // bonuses.
+        // The bonuses stay while another glove is still worn.
         if (entity instanceof ServerPlayer player) {
+            if (countEquippedGloves(player) > 0) {
+                return;
+            }
+
             AttributeInstance attackSpeed = player.getAttribute(Attributes.ATTACK_SPEED);
             AttributeInstance attackDamage = player.getAttribute(Attributes.ATTACK_DAMAGE);
 

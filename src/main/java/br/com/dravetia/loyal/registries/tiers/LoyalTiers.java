@@ -2,10 +2,10 @@ package br.com.dravetia.loyal.registries.tiers;
 
 import br.com.dravetia.loyal.registries.items.Items;
 
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.neoforged.neoforge.common.SimpleTier;
-import net.neoforged.neoforge.common.Tags;
 
 public class LoyalTiers {
     /**
@@ -13,7 +13,7 @@ public class LoyalTiers {
      * damage.
      */
     public static final Tier LOYAL_TIER = new SimpleTier(
-            Tags.Blocks.NEEDS_NETHERITE_TOOL,
+            BlockTags.INCORRECT_FOR_NETHERITE_TOOL,
             15000,
             250f,
             399f,

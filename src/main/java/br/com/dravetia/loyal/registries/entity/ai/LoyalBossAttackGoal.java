@@ -101,9 +101,9 @@ public class LoyalBossAttackGoal extends MeleeAttackGoal {
     }
 
     private double getAttackReachSqr(LivingEntity pAttackTarget) {
-        // This is not squared, although it is compared to a squared distance. With the 3x9 hitbox:
-        // 3*4*9*8.5 = 918, plus 0.6 for a player gives 918.6, about 30.3 blocks of reach.
-        double attackReach = this.mob.getBbWidth() * 4.0F * this.mob.getBbHeight() * 8.5F + pAttackTarget.getBbWidth();
+        // Squared, as the distance it is compared to. With the 3-wide hitbox: 6*6 = 36, plus 0.6
+        // for a player gives 36.6, about 6 blocks of reach.
+        double attackReach = this.mob.getBbWidth() * 2.0F * this.mob.getBbWidth() * 2.0F + pAttackTarget.getBbWidth();
         return attackReach;
     }
 
