@@ -29,22 +29,21 @@ public class CoffeeSwordPlus extends SwordItem {
     public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) {
 
         Level level = player.level();
-        Entity target = entity;
         // Runs only on the server copy of the level, and only against living targets.
-        if (level instanceof ServerLevel _server && target instanceof LivingEntity _entity) {
-            ItemStack _stktoremove = player.getMainHandItem();
+        if (level instanceof ServerLevel serverLevel && entity instanceof LivingEntity livingTarget) {
+            ItemStack mainHandStack = player.getMainHandItem();
             // Checks the item actually held in the main hand, not the passed stack.
-            if (_stktoremove.getItem() instanceof CoffeeSwordPlus) {
+            if (mainHandStack.getItem() instanceof CoffeeSwordPlus) {
                 // Players are only killed (and the use announced) when they are in creative mode
-                if (target instanceof ServerPlayer _player) {
-                    if (_player.gameMode.getGameModeForPlayer() == GameType.CREATIVE) {
+                if (entity instanceof ServerPlayer targetPlayer) {
+                    if (targetPlayer.gameMode.getGameModeForPlayer() == GameType.CREATIVE) {
                         // Every player on the server gets the message. The text is used as a
                         // translation key.
-                        _server.players().forEach(_p -> _p.sendSystemMessage(Component.translatable(
+                        serverLevel.players().forEach(recipient -> recipient.sendSystemMessage(Component.translatable(
                                 "A espada do caf\u00e9 foi usada por " + player.getName().getString())));
-                        _player.kill();
+                        targetPlayer.kill();
                     }
-                } else _entity.kill();
+                } else livingTarget.kill();
             }
         }
 
