@@ -96,15 +96,13 @@ public class LoyalBossAttackGoal extends MeleeAttackGoal {
 
 
     private boolean isEnemyWithinAttackDistance(LivingEntity pEnemy, double pDistToEnemySqr) {
-        boolean withinDistance = pDistToEnemySqr <= this.getAttackReachSqr(pEnemy);
-        return withinDistance;
+        return pDistToEnemySqr <= this.getAttackReachSqr(pEnemy);
     }
 
     private double getAttackReachSqr(LivingEntity pAttackTarget) {
         // Squared, as the distance it is compared to. With the 3-wide hitbox: 6*6 = 36, plus 0.6
         // for a player gives 36.6, about 6 blocks of reach.
-        double attackReach = this.mob.getBbWidth() * 2.0F * this.mob.getBbWidth() * 2.0F + pAttackTarget.getBbWidth();
-        return attackReach;
+        return this.mob.getBbWidth() * 2.0F * this.mob.getBbWidth() * 2.0F + pAttackTarget.getBbWidth();
     }
 
     /**
