@@ -99,9 +99,9 @@ public class LoyalBossModel<T extends LoyalBossEntity> extends HierarchicalModel
 		headYaw = Mth.clamp(headYaw, -30.0F, 30.0F);
 		headPitch = Mth.clamp(headPitch, -25.0F, 45.0F);
 
-		// 0.017453292 is π/180, so 30° becomes about 0.5236 rad.
-		this.Head.yRot = headYaw * 0.017453292F;
-		this.Head.xRot = headPitch * 0.017453292F;
+		// DEG_TO_RAD is π/180, so 30° becomes about 0.5236 rad.
+		this.Head.yRot = headYaw * Mth.DEG_TO_RAD;
+		this.Head.xRot = headPitch * Mth.DEG_TO_RAD;
 
 	}
 
