@@ -95,8 +95,8 @@ public class LoyalCrown extends Item implements ICurioItem {
                 if (attribute != null) {
                     // The id is loyal:<key>, for example loyal:loyal_crown_max_health.
                     // removeModifiers rebuilds the same id, so the two must stay in sync.
-                    ResourceLocation modifierData = ResourceLocation.fromNamespaceAndPath(entry.getKey(), key);
-                    AttributeModifier modifier = createAttributeModifier(modifierData, config, key);
+                    ResourceLocation modifierId = ResourceLocation.fromNamespaceAndPath(entry.getKey(), key);
+                    AttributeModifier modifier = createAttributeModifier(modifierId, config, key);
                     EntityUtils.applyAttributeModifier(attribute, modifier);
                 }
             }
@@ -104,12 +104,12 @@ public class LoyalCrown extends Item implements ICurioItem {
     }
 
     // Cria um modificador de atributo com base no key e percentual de bônus
-    private AttributeModifier createAttributeModifier(ResourceLocation modifierData, Stats config, String key) {
+    private AttributeModifier createAttributeModifier(ResourceLocation modifierId, Stats config, String key) {
         double percentage = getPercentageForKey(config, key);
         // The percentage is divided by 100 and applied to the final value. 250 gives 2.5, so
         // ADD_MULTIPLIED_TOTAL multiplies by 3.5 and max health 20 becomes 70. A percentage of 0
         // leaves the value unchanged.
-        return new AttributeModifier(modifierData, percentage / 100.0, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
+        return new AttributeModifier(modifierId, percentage / 100.0, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
     }
 
     // Retorna o percentual de bônus correspondente a cada key
@@ -187,10 +187,10 @@ public class LoyalCrown extends Item implements ICurioItem {
             for (String key : entry.getValue()) {
                 AttributeInstance attribute = getAttribute(wearer, key);
                 if (attribute != null) {
-                    ResourceLocation modifierData = ResourceLocation.fromNamespaceAndPath(entry.getKey(), key);
+                    ResourceLocation modifierId = ResourceLocation.fromNamespaceAndPath(entry.getKey(), key);
                     // The modifier is rebuilt exactly as in applyModifiers, with the same id and
                     // amount.
-                    AttributeModifier modifier = createAttributeModifier(modifierData, config, key);
+                    AttributeModifier modifier = createAttributeModifier(modifierId, config, key);
                     EntityUtils.removeAttributeModifier(attribute, modifier);
                 }
             }
